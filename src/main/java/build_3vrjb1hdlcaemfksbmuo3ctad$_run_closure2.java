@@ -1,0 +1,109 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private final static String __originalClassName =
+            "_BuildScript_$_run_closure2";
+    private final static String __signature =
+            "42a3aa033756a55cda5d7a23263eeae8";
+    private static ClassInfo $staticClassInfo;
+    private static SoftReference $callSiteArray;
+
+    @Override
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+
+    @Override
+    public String getContentHash() {
+        return __signature;
+    }
+
+    public build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        sites[0].callCurrent(this, "java", Integer.valueOf(11));
+        sites[1].callCurrent(this, "eclipse", Integer.valueOf(12));
+        sites[2].call(sites[3].callCurrent(this, "org.springframework.boot", Integer.valueOf(13)), "2.3.9.RELEASE");
+        sites[4].call(sites[5].callCurrent(this, "io.spring.dependency-management", Integer.valueOf(14)), "1.0.11.RELEASE");
+        sites[6].callCurrent(this, "jacoco", Integer.valueOf(15));
+        sites[7].call(sites[8].callCurrent(this, "org.sonarqube", Integer.valueOf(16)), "3.1.1");
+        sites[9].call(sites[10].callCurrent(this, "org.liquibase.gradle", Integer.valueOf(17)), "2.0.4");
+        sites[11].callCurrent(this, "checkstyle", Integer.valueOf(18));
+        return sites[12].call(sites[13].callCurrent(this, "io.freefair.lombok", Integer.valueOf(19)), "5.3.0");
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = $staticClassInfo;
+        if (info == null) {
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] ss) {
+        ss[0] = "id";
+        ss[1] = "id";
+        ss[2] = "version";
+        ss[3] = "id";
+        ss[4] = "version";
+        ss[5] = "id";
+        ss[6] = "id";
+        ss[7] = "version";
+        ss[8] = "id";
+        ss[9] = "version";
+        ss[10] = "id";
+        ss[11] = "id";
+        ss[12] = "version";
+        ss[13] = "id";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] ss = new String[14];
+        $createCallSiteArray_1(ss);
+        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2.class, ss);
+    }
+
+    // Call sites are cached softly and rebuilt once collected.
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+
+    public static transient boolean __$stMC;
+
+}
