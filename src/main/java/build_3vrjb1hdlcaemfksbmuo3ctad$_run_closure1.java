@@ -35,14 +35,14 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1 extends Closure
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure3(this, getThisObject()));
         return sites[1].callCurrent(this, new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure4(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

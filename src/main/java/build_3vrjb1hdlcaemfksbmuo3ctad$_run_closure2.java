@@ -35,7 +35,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2 extends Closure
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "java", Integer.valueOf(11));
         sites[1].callCurrent(this, "eclipse", Integer.valueOf(12));
@@ -49,7 +49,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,12 +34,16 @@ public class build_3vrjb1hdlcaemfksbmuo3ctad extends ProjectScript implements Sc
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        // Indexes must match the names in $createCallSiteArray_1: sites[0] is "buildscript",
-        // sites[1] is "plugins", so buildscript runs first.
-        sites[0].callCurrent(this, new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1(this, this));
-        // The script's result is whatever the plugins call returns.
-        return sites[1].callCurrent(this, Integer.valueOf(10), new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2(this, this));
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // Indexes must match the names in $createCallSiteArray_1: sites[0] is "buildscript",
+            // sites[1] is "plugins", so buildscript runs first.
+            sites[0].callCurrent(this, new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1(this, this));
+            // The script's result is whatever the plugins call returns.
+            return sites[1].callCurrent(this, Integer.valueOf(10), new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
