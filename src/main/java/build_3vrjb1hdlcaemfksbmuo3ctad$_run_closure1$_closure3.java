@@ -57,14 +57,14 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure3 exten
         return info.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] ss) {
-        ss[0] = "mavenCentral";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "mavenCentral";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] ss = new String[1];
-        $createCallSiteArray_1(ss);
-        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure3.class, ss);
+        String[] names = new String[1];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure3.class, names);
     }
 
     // Call sites are cached softly and rebuilt once collected.

@@ -58,15 +58,15 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1 extends Closure
         return info.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] ss) {
-        ss[0] = "repositories";
-        ss[1] = "dependencies";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "repositories";
+        names[1] = "dependencies";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] ss = new String[2];
-        $createCallSiteArray_1(ss);
-        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1.class, ss);
+        String[] names = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1.class, names);
     }
 
     // Call sites are cached softly and rebuilt once collected.

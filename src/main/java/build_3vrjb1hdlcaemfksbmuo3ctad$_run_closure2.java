@@ -65,27 +65,27 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2 extends Closure
         return info.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] ss) {
-        ss[0] = "id";
-        ss[1] = "id";
-        ss[2] = "version";
-        ss[3] = "id";
-        ss[4] = "version";
-        ss[5] = "id";
-        ss[6] = "id";
-        ss[7] = "version";
-        ss[8] = "id";
-        ss[9] = "version";
-        ss[10] = "id";
-        ss[11] = "id";
-        ss[12] = "version";
-        ss[13] = "id";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "id";
+        names[1] = "id";
+        names[2] = "version";
+        names[3] = "id";
+        names[4] = "version";
+        names[5] = "id";
+        names[6] = "id";
+        names[7] = "version";
+        names[8] = "id";
+        names[9] = "version";
+        names[10] = "id";
+        names[11] = "id";
+        names[12] = "version";
+        names[13] = "id";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] ss = new String[14];
-        $createCallSiteArray_1(ss);
-        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2.class, ss);
+        String[] names = new String[14];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2.class, names);
     }
 
     // Call sites are cached softly and rebuilt once collected.

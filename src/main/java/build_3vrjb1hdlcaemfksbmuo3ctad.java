@@ -59,17 +59,17 @@ public class build_3vrjb1hdlcaemfksbmuo3ctad extends ProjectScript implements Sc
         return info.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] ss) {
-        ss[0] = "buildscript";
-        ss[1] = "plugins";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "buildscript";
+        names[1] = "plugins";
     }
 
     private static CallSiteArray $createCallSiteArray() {
         // The size must equal the number of names filled in below; one more call needs one more
         // slot.
-        String[] ss = new String[2];
-        $createCallSiteArray_1(ss);
-        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad.class, ss);
+        String[] names = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_3vrjb1hdlcaemfksbmuo3ctad.class, names);
     }
 
     // Call sites are cached softly and rebuilt once collected.
