@@ -19,7 +19,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure3 exten
     private final static String __signature =
             "19aed6d3f47f844861134f4197ffecb4";
     private static ClassInfo $staticClassInfo;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     @Override
     public String getOriginalClassName() {
@@ -70,7 +70,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure3 exten
     // Call sites are cached softly and rebuilt once collected.
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

@@ -19,7 +19,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure4 exten
     private final static String __signature =
             "6e75f725c77b0afd5205f0fd890212d3";
     private static ClassInfo $staticClassInfo;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     @Override
     public String getOriginalClassName() {
@@ -70,7 +70,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1$_closure4 exten
     // Call sites are cached softly and rebuilt once collected.
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

@@ -19,7 +19,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1 extends Closure
     private final static String __signature =
             "8f3ccdd2bb9fa467d9468252d62cdcec";
     private static ClassInfo $staticClassInfo;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     @Override
     public String getOriginalClassName() {
@@ -72,7 +72,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1 extends Closure
     // Call sites are cached softly and rebuilt once collected.
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

@@ -19,7 +19,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2 extends Closure
     private final static String __signature =
             "42a3aa033756a55cda5d7a23263eeae8";
     private static ClassInfo $staticClassInfo;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     @Override
     public String getOriginalClassName() {
@@ -91,7 +91,7 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2 extends Closure
     // Call sites are cached softly and rebuilt once collected.
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

@@ -18,7 +18,7 @@ public class build_3vrjb1hdlcaemfksbmuo3ctad extends ProjectScript implements Sc
     private final static String __signature =
             "b4f0c13ba3d80be4b74449a9a78996ad";
     private static ClassInfo $staticClassInfo;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     @Override
     public String getOriginalClassName() {
@@ -75,7 +75,7 @@ public class build_3vrjb1hdlcaemfksbmuo3ctad extends ProjectScript implements Sc
     // Call sites are cached softly and rebuilt once collected.
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }
