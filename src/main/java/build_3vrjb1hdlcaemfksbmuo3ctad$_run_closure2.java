@@ -37,15 +37,15 @@ public final class build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2 extends Closure
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, "java", Integer.valueOf(11));
-        sites[1].callCurrent(this, "eclipse", Integer.valueOf(12));
-        sites[2].call(sites[3].callCurrent(this, "org.springframework.boot", Integer.valueOf(13)), "2.3.9.RELEASE");
-        sites[4].call(sites[5].callCurrent(this, "io.spring.dependency-management", Integer.valueOf(14)), "1.0.11.RELEASE");
-        sites[6].callCurrent(this, "jacoco", Integer.valueOf(15));
-        sites[7].call(sites[8].callCurrent(this, "org.sonarqube", Integer.valueOf(16)), "3.1.1");
-        sites[9].call(sites[10].callCurrent(this, "org.liquibase.gradle", Integer.valueOf(17)), "2.0.4");
-        sites[11].callCurrent(this, "checkstyle", Integer.valueOf(18));
-        return sites[12].call(sites[13].callCurrent(this, "io.freefair.lombok", Integer.valueOf(19)), "5.3.0");
+        sites[0].callCurrent(this, "java", 11);
+        sites[1].callCurrent(this, "eclipse", 12);
+        sites[2].call(sites[3].callCurrent(this, "org.springframework.boot", 13), "2.3.9.RELEASE");
+        sites[4].call(sites[5].callCurrent(this, "io.spring.dependency-management", 14), "1.0.11.RELEASE");
+        sites[6].callCurrent(this, "jacoco", 15);
+        sites[7].call(sites[8].callCurrent(this, "org.sonarqube", 16), "3.1.1");
+        sites[9].call(sites[10].callCurrent(this, "org.liquibase.gradle", 17), "2.0.4");
+        sites[11].callCurrent(this, "checkstyle", 18);
+        return sites[12].call(sites[13].callCurrent(this, "io.freefair.lombok", 19), "5.3.0");
     }
 
     @Generated

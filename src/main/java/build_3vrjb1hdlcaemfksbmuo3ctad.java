@@ -40,7 +40,7 @@ public class build_3vrjb1hdlcaemfksbmuo3ctad extends ProjectScript implements Sc
             // sites[1] is "plugins", so buildscript runs first.
             sites[0].callCurrent(this, new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure1(this, this));
             // The script's result is whatever the plugins call returns.
-            return sites[1].callCurrent(this, Integer.valueOf(10), new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2(this, this));
+            return sites[1].callCurrent(this, 10, new build_3vrjb1hdlcaemfksbmuo3ctad$_run_closure2(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }
